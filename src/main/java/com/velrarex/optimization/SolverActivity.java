@@ -66,11 +66,7 @@ public class SolverActivity extends Activity {
 			}
 			sb.append('\n');
 		} while(status == 0);
-		sb.append(simplex.getMessage());
-		if(status == 1) {
-			sb.append("\nz = ").append(format(simplex.getAns()));
-		}
-		screen.setText(sb);
+		showEnd(sb, simplex.getMessage(), status, simplex.getAns());
 	}
 	
 	private void showTwoPhase(Intent intent) {
@@ -90,9 +86,14 @@ public class SolverActivity extends Activity {
 			}
 			sb.append('\n');
 		}
-		sb.append(twoPhase.getMessage());
-		if(twoPhase.getStatus() == 1) {
-			sb.append("\nz = ").append(format(twoPhase.getAns()));
+		showEnd(sb, twoPhase.getMessage(), twoPhase.getStatus(), twoPhase.getAns());
+	}
+	
+	// the final message, then z when the status is 1, optimal
+	private void showEnd(StringBuilder sb, String message, int status, double ans) {
+		sb.append(message);
+		if(status == 1) {
+			sb.append("\nz = ").append(format(ans));
 		}
 		screen.setText(sb);
 	}

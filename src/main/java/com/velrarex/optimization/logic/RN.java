@@ -17,10 +17,10 @@ public class RN implements Serializable {
 	public RN(String value) {
 		int slash = value.indexOf('/');
 		if (slash < 0) {
-			n = Long.parseLong(value.trim());
+			n = Long.parseLong(value);
 		} else {
-			n = Long.parseLong(value.substring(0, slash).trim());
-			d = Long.parseLong(value.substring(slash + 1).trim());
+			n = Long.parseLong(value.substring(0, slash));
+			d = Long.parseLong(value.substring(slash + 1));
 			reduce();
 		}
 	}
