@@ -54,7 +54,7 @@ public class SolverActivityTest {
 	@Test
 	public void twoPhase() {
 		String screen = launch("two_phase", false, new double[]{3, 5}, FIRST, new double[]{4, 12, 18});
-		assertTrue(screen.startsWith("\tx1\tx2\tx3\tx4\tx5\tval\ny1\t1\t0\t1\t0\t0\t4\t\ny2\t"));
+		assertTrue(screen.startsWith("Select y1 to leave the basis.\n\tx1\tx2\tx3\tx4\tx5\tval\ny1\t1\t0\t1\t0\t0\t4\t\ny2\t"));
 		assertTrue(screen.contains("\n-w\t-4\t-4\t-1\t-1\t-1\t-34\t\n"));
 		assertTrue(screen.contains("Minimum of w=0, hence resulting array is in canonical form"));
 		assertTrue(screen.endsWith("No cost coefficient is less than 0, hence optimal solution.\nz = 36"));

@@ -325,9 +325,10 @@ public class TwoPhaseWithW implements Serializable {
                         else
                             label = "x" + varIndex;
                         message = "Select " + label + " to leave the basis.";
-                        resetmessage();
                     }
                     update();
+                    if (!isUnbounded)
+                        resetmessage();
                     break;
                 case 2:
                     step3();
