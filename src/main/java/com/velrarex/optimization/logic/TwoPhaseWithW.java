@@ -108,8 +108,7 @@ public class TwoPhaseWithW implements Serializable {
         for (int j = 1; j < n; j++)
             if (best.gt(tableau[m + 2 - phase][j])) {
                 s = j;
-                best.set(tableau[m + 2 - phase][s])
-                ;
+                best.set(tableau[m + 2 - phase][s]);
             }
         if (best.n >= 0) {
             s = -1;
@@ -127,8 +126,7 @@ public class TwoPhaseWithW implements Serializable {
         for (int i = 0; i < m; i++)
             if (tableau[i][s].n > 0) {
                 ratio.set(tableau[i][n]);
-                ratio.div(tableau[i][s])
-                ;
+                ratio.div(tableau[i][s]);
                 if (r < 0 || ratio.lt(minRatio)) {
                     r = i;
                     minRatio.set(ratio);
@@ -143,8 +141,7 @@ public class TwoPhaseWithW implements Serializable {
         base[r] = s;
         // The pivot is copied first because dividing row r turns tableau[r][s] into 1; dividing by
         // the live cell would leave later columns unscaled.
-        pivot.set(tableau[r][s])
-        ;
+        pivot.set(tableau[r][s]);
         for (int j = 0; j <= n; j++) {
             tableau[r][j].div(pivot);
         }
@@ -161,10 +158,8 @@ public class TwoPhaseWithW implements Serializable {
                 factor.set(tableau[i][s]);
                 for (int j = 0; j <= n; j++) {
                     tmp.set(factor);
-                    tmp.mul(tableau[r][j])
-                    ;
-                    tableau[i][j]
-                            .minus(tmp);
+                    tmp.mul(tableau[r][j]);
+                    tableau[i][j].minus(tmp);
                 }
             }
         s = -1;
