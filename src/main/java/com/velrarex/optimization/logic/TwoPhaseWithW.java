@@ -6,7 +6,6 @@ import com.velrarex.optimization.Constants;
 import com.velrarex.optimization.TableData;
 
 import java.io.Serializable;
-import java.lang.reflect.Array;
 import java.util.ArrayList;
 
 /**
@@ -169,8 +168,7 @@ public class TwoPhaseWithW implements Serializable {
     public void init(int noOfconstraints, int noOfvarAndConstraints, double objective[], boolean minimize
             , double constraints[][], double constraint_rhs[]) {
         // Two extra rows for -z and -w, one extra column for the right-hand sides.
-        int[] dims = new int[]{noOfconstraints + 2, noOfvarAndConstraints + 1};
-        tableau = (RN[][]) Array.newInstance(RN.class, dims);
+        tableau = new RN[noOfconstraints + 2][noOfvarAndConstraints + 1];
         base = new int[noOfconstraints + 1];
         this.minimize = minimize;
         double[] objective_evaluated = evaluateObjective(objective, minimize);
