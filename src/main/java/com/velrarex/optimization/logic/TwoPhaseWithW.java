@@ -237,14 +237,12 @@ public class TwoPhaseWithW implements Serializable {
                 try {
                     if (this.tableau[i][j].d == 1)
                         sb.append(this.tableau[i][j].n);
-                    else {
-                        double dbl = (double) this.tableau[i][j].n / (double) this.tableau[i][j].d;
-                        sb.append(dbl);
-                    }
+                    else
+                        sb.append((double) this.tableau[i][j].n / this.tableau[i][j].d);
                     // ans is refreshed only when a snapshot is taken; the sign flip for minimizing
                     // turns the stored -z back into z.
                     if (i == m && j == n) {
-                        this.ans = (double) this.tableau[i][j].n / (double) this.tableau[i][j].d;
+                        this.ans = (double) this.tableau[i][j].n / this.tableau[i][j].d;
                         if (minimize)
                             this.ans = -1 * this.ans;
                     }
