@@ -26,7 +26,7 @@ public class TwoPhaseWithW implements Serializable {
     int[] base;
     private double ans;
     RN tableau[][];
-    ArrayList<TableData> sIterationResults;
+    ArrayList<TableData> iterationResults;
     int status;
 
     public TwoPhaseWithW(int noOfconstraints, int noOfvarAndConstraints, double objective[], boolean minimize
@@ -183,7 +183,7 @@ public class TwoPhaseWithW implements Serializable {
         r = -1;
         s = -1;
 
-        sIterationResults = new ArrayList<TableData>();
+        iterationResults = new ArrayList<TableData>();
 
 
         message = "click here...";
@@ -255,7 +255,7 @@ public class TwoPhaseWithW implements Serializable {
             }
             sb.append('\n');
         }
-        sIterationResults.add(new TableData(sb.toString(), message, r, s));
+        iterationResults.add(new TableData(sb.toString(), message, r, s));
     }
 
     private void resetmessage() {
@@ -263,7 +263,7 @@ public class TwoPhaseWithW implements Serializable {
     }
 
     public ArrayList<TableData> getTableData() {
-        return sIterationResults;
+        return iterationResults;
     }
 
     /**
