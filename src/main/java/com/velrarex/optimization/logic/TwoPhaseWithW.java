@@ -55,10 +55,10 @@ public class TwoPhaseWithW implements Serializable {
     }
 
 
-    void input_data(int noOfconstraints, int noOFvarAndConstraints, double objective[], double constraints[][], double constraint_rhs[]) {
+    void input_data(int noOfconstraints, int noOfvarAndConstraints, double objective[], double constraints[][], double constraint_rhs[]) {
 
         m = noOfconstraints;
-        n = noOFvarAndConstraints;
+        n = noOfvarAndConstraints;
 
         int i, j;
 
